@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.apprunner
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Reuses the shared metadata object, so all AppRunner calls report the same details.
+ */
+internal object CreateConnectionUserAgentConfig: (Config) -> Unit {
+override fun invoke(install: Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

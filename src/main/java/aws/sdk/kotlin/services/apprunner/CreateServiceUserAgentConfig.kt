@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.apprunner
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Gives this operation the same package-wide user agent metadata as the others.
+ */
+internal object CreateServiceUserAgentConfig: (Config) -> Unit {
+override fun invoke(install: Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

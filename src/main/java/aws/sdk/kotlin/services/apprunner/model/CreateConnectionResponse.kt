@@ -1,0 +1,65 @@
+package aws.sdk.kotlin.services.apprunner.model
+
+public class CreateConnectionResponse private constructor(builder: Builder) {
+    /**
+     *  A description of the App Runner connection that Amazon Web Services creates.
+     */
+    public val connection: aws.sdk.kotlin.services.apprunner.model.Connection? = builder.connection
+
+    override fun toString(): String = buildString {
+        append("CreateConnectionResponse(")
+        append("connection=$connection")
+        append(")")
+    }
+
+    /**
+     * A null connection hashes to 0, which fits equals treating two null connections as equal.
+     */
+    override fun hashCode(): Int {
+        var result = connection?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as CreateConnectionResponse
+
+        if (connection != other.connection) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): CreateConnectionResponse {
+        val builder = Builder(this)
+        builder.block()
+        return builder.build()
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): CreateConnectionResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var connection: aws.sdk.kotlin.services.apprunner.model.Connection? = null
+
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: CreateConnectionResponse) : this() {
+            this.connection = x.connection
+        }
+
+        @PublishedApi
+        internal fun build(): CreateConnectionResponse = CreateConnectionResponse(this)
+
+        /**
+         * Builds a new Connection from the block and replaces any connection set before; nothing
+         * is merged.
+         */
+        public fun connection(block: aws.sdk.kotlin.services.apprunner.model.Connection.Builder.() -> kotlin.Unit): kotlin.Unit {
+            this.connection = aws.sdk.kotlin.services.apprunner.model.Connection(block)
+        }
+    }
+}
