@@ -7,6 +7,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  */
 internal object CreateConnectionUserAgentConfig: (Config) -> Unit {
 override fun invoke(install: Config) {
-        install.staticMetadata = awsUserAgentMetadata
+        install.metadata = awsUserAgentMetadata
     }
 }

@@ -80,18 +80,13 @@ public fun registerAssociateCustomDomainMiddleware(config: AppRunnerClient.Confi
         // config decides how many attempts are made and how long to wait between them.
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        // This is the service shape name that goes into the target header, which is why it is
-        // "AppRunner" here and not the signing name.
-        serviceShapeName = "AppRunner"
-        // Version "1.0" selects the AWS JSON 1.0 protocol. It names the operation in a target
-        // header built from the shape name and sends a matching JSON content type, so switching to
-        // 1.1 changes the wire format.
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    // This is the service shape name that goes into the target header, which is why it is
+    // "AppRunner" here and not the signing name.
+    // Version "1.0" selects the AWS JSON 1.0 protocol. It names the operation in a target
+    // header built from the shape name and sends a matching JSON content type, so switching to
+    // 1.1 changes the wire format.
+    op.install(AwsJsonProtocol, AssociateCustomDomainProtocolConfig)
+    op.install(UserAgent, AssociateCustomDomainUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         // Credentials come from the client config, so every call of this operation signs with
         // whatever provider that config holds.
@@ -114,13 +109,8 @@ public fun registerCreateAutoScalingConfigurationMiddleware(config: AppRunnerCli
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, CreateAutoScalingConfigurationProtocolConfig)
+    op.install(UserAgent, CreateAutoScalingConfigurationUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -138,13 +128,8 @@ public fun registerCreateConnectionMiddleware(config: AppRunnerClient.Config, op
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, CreateConnectionProtocolConfig)
+    op.install(UserAgent, CreateConnectionUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -162,13 +147,8 @@ public fun registerCreateServiceMiddleware(config: AppRunnerClient.Config, op: S
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, CreateServiceProtocolConfig)
+    op.install(UserAgent, CreateServiceUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -186,13 +166,8 @@ public fun registerDeleteAutoScalingConfigurationMiddleware(config: AppRunnerCli
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, DeleteAutoScalingConfigurationProtocolConfig)
+    op.install(UserAgent, DeleteAutoScalingConfigurationUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -210,13 +185,8 @@ public fun registerDeleteConnectionMiddleware(config: AppRunnerClient.Config, op
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, DeleteConnectionProtocolConfig)
+    op.install(UserAgent, DeleteConnectionUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -234,13 +204,8 @@ public fun registerDeleteServiceMiddleware(config: AppRunnerClient.Config, op: S
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, DeleteServiceProtocolConfig)
+    op.install(UserAgent, DeleteServiceUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -259,13 +224,8 @@ public fun registerDescribeAutoScalingConfigurationMiddleware(config: AppRunnerC
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, DescribeAutoScalingConfigurationProtocolConfig)
+    op.install(UserAgent, DescribeAutoScalingConfigurationUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
@@ -283,13 +243,8 @@ public fun registerDescribeCustomDomainsMiddleware(config: AppRunnerClient.Confi
         strategy = config.retryStrategy
         policy = AwsDefaultRetryPolicy
     }
-    op.install(AwsJsonProtocol) {
-        serviceShapeName = "AppRunner"
-        version = "1.0"
-    }
-    op.install(UserAgent) {
-        metadata = awsUserAgentMetadata
-    }
+    op.install(AwsJsonProtocol, DescribeCustomDomainsProtocolConfig)
+    op.install(UserAgent, DescribeCustomDomainsUserAgentConfig)
     op.install(AwsSigV4SigningMiddleware) {
         credentialsProvider = config.credentialsProvider
         signingService = "apprunner"
