@@ -47,6 +47,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.E
             override fun findNextFieldIndex(): Int? {
                 if (next(JsonToken.FIELD_NAME, JsonToken.END_OBJECT) == JsonToken.END_OBJECT) return null
                 val name = parser.currentName()
+                // A member sent as null is absent: its value is consumed and the next member looked for.
+                if (peek() == JsonToken.VALUE_NULL) {
+                    next()
+                    return findNextFieldIndex()
+                }
                 // An unknown member gets an index past every registered one.
                 return descriptor.fields.find { (it.trait as JsonSerialName).name == name }?.index ?: descriptor.fields.size
             }

@@ -42,6 +42,11 @@ class ResponseDeserializersTest {
         assertEquals("2020-09-13T12:28:20Z", second.updatedAt.toString())
         assertSame(OperationType.PauseService, second.type)
         assertSame(OperationStatus.InProgress, second.status)
+
+        // A member sent as null is read as absent.
+        val lastPage = listOperations(response(200, """{"NextToken":null,"OperationSummaryList":[{"Id":"op-3","TargetArn":null}]}"""))
+        assertEquals(null, lastPage.nextToken)
+        assertEquals(listOf("op-3"), lastPage.operationSummaryList!!.map { it.id })
     }
 
     @Test
