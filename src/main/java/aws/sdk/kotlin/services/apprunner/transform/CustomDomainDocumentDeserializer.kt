@@ -16,36 +16,36 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeCustomDomainDocument(deserializer: Deserializer): CustomDomain {
     val builder = CustomDomain.Builder()
-    val CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("CertificateValidationRecords"))
-    val DOMAINNAME_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
-    val ENABLEWWWSUBDOMAIN_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("EnableWWWSubdomain"))
-    val STATUS_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Status"))
-    val OBJ_DESCRIPTOR_4 = SdkObjectDescriptor.build {
-        field(CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR_0)
-        field(DOMAINNAME_DESCRIPTOR_1)
-        field(ENABLEWWWSUBDOMAIN_DESCRIPTOR_2)
-        field(STATUS_DESCRIPTOR_3)
+    val CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("CertificateValidationRecords"))
+    val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainName"))
+    val ENABLEWWWSUBDOMAIN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("EnableWWWSubdomain"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Status"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR)
+        field(DOMAINNAME_DESCRIPTOR)
+        field(ENABLEWWWSUBDOMAIN_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_4) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when(findNextFieldIndex()) {
                 // Elements of this list that are JSON null are skipped, so the list can come out
                 // shorter than the array on the wire.
-                CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR_0.index -> builder.certificateValidationRecords =
-                    deserializer.deserializeList(CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR_0) {
-                        val col0 = mutableListOf<CertificateValidationRecord>()
+                CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR.index -> builder.certificateValidationRecords =
+                    deserializer.deserializeList(CERTIFICATEVALIDATIONRECORDS_DESCRIPTOR) {
+                        val records = mutableListOf<CertificateValidationRecord>()
                         while (hasNextElement()) {
                             // null elements are consumed and dropped
-                            val el0 = if (nextHasValue()) { deserializeCertificateValidationRecordDocument(deserializer) } else { deserializeNull(); continue }
-                            col0.add(el0)
+                            val record = if (nextHasValue()) { deserializeCertificateValidationRecordDocument(deserializer) } else { deserializeNull(); continue }
+                            records.add(record)
                         }
-                        col0
+                        records
                     }
-                DOMAINNAME_DESCRIPTOR_1.index -> builder.domainName = deserializeString()
-                ENABLEWWWSUBDOMAIN_DESCRIPTOR_2.index -> builder.enableWwwSubdomain = deserializeBoolean()
+                DOMAINNAME_DESCRIPTOR.index -> builder.domainName = deserializeString()
+                ENABLEWWWSUBDOMAIN_DESCRIPTOR.index -> builder.enableWwwSubdomain = deserializeBoolean()
                 // Status text goes through fromValue, so the stored value depends on how that enum
                 // maps strings it does not list.
-                STATUS_DESCRIPTOR_3.index -> builder.status = deserializeString().let { CustomDomainAssociationStatus.fromValue(it) }
+                STATUS_DESCRIPTOR.index -> builder.status = deserializeString().let { CustomDomainAssociationStatus.fromValue(it) }
                 // No next field means the object has ended; break the labelled loop, since a plain
                 // break would only leave the when.
                 null -> break@loop

@@ -65,13 +65,13 @@ internal fun deserializeListOperationsOperationBody(builder: ListOperationsRespo
                             while (hasNextElement()) {
                                 // JSON null entries are consumed and dropped, so [a, null, b]
                                 // becomes [a, b].
-                                val el0 = if (nextHasValue()) {
+                                val summary = if (nextHasValue()) {
                                     deserializeOperationSummaryDocument(deserializer)
                                 } else {
                                     deserializeNull()
                                     null
                                 }
-                                if (el0 != null) add(el0)
+                                if (summary != null) add(summary)
                             }
                         }
                     }
