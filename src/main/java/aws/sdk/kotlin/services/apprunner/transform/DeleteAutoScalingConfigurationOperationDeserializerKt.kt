@@ -22,7 +22,7 @@ internal suspend fun throwDeleteAutoScalingConfigurationError(context: Execution
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        throw AppRunnerException("Failed to parse response as \'awsJson1_0\' error", ex).also {
+        throw AppRunnerException("Failed to parse response as 'awsJson1_0' error", ex).also {
             setAseErrorMetadata(it, wrappedResponse, null)
         }
     }

@@ -27,7 +27,7 @@ internal suspend fun throwListOperationsError(context: ExecutionContext, respons
     } catch (ex: Exception) {
         // Even an unparseable error body surfaces as an AppRunnerException carrying response
         // metadata, with no error details.
-        throw AppRunnerException("Failed to parse response as \'awsJson1_0\' error", ex).also {
+        throw AppRunnerException("Failed to parse response as 'awsJson1_0' error", ex).also {
             setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
