@@ -4,7 +4,7 @@ public class CreateConnectionResponse private constructor(builder: Builder) {
     /**
      *  A description of the App Runner connection that Amazon Web Services creates.
      */
-    public val connection: aws.sdk.kotlin.services.apprunner.model.Connection? = builder.connection
+    public val connection: Connection? = builder.connection
 
     override fun toString(): String = buildString {
         append("CreateConnectionResponse(")
@@ -16,8 +16,7 @@ public class CreateConnectionResponse private constructor(builder: Builder) {
      * A null connection hashes to 0, which fits equals treating two null connections as equal.
      */
     override fun hashCode(): Int {
-        var result = connection?.hashCode() ?: 0
-        return result
+        return connection?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -42,13 +41,13 @@ public class CreateConnectionResponse private constructor(builder: Builder) {
     }
 
     public class Builder {
-        public var connection: aws.sdk.kotlin.services.apprunner.model.Connection? = null
+        public var connection: Connection? = null
 
         public constructor()
 
         @PublishedApi
-        internal constructor(x: CreateConnectionResponse) : this() {
-            this.connection = x.connection
+        internal constructor(source: CreateConnectionResponse) : this() {
+            this.connection = source.connection
         }
 
         @PublishedApi
@@ -58,8 +57,8 @@ public class CreateConnectionResponse private constructor(builder: Builder) {
          * Builds a new Connection from the block and replaces any connection set before; nothing
          * is merged.
          */
-        public fun connection(block: aws.sdk.kotlin.services.apprunner.model.Connection.Builder.() -> kotlin.Unit): kotlin.Unit {
-            this.connection = aws.sdk.kotlin.services.apprunner.model.Connection(block)
+        public fun connection(block: Connection.Builder.() -> Unit) {
+            this.connection = Connection(block)
         }
     }
 }

@@ -10,8 +10,7 @@ public class DeleteAutoScalingConfigurationResponse private constructor(builder:
     }
 
     override fun hashCode(): Int {
-        var result = autoScalingConfiguration?.hashCode() ?: 0
-        return result
+        return autoScalingConfiguration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -10,8 +10,7 @@ public class EncryptionConfiguration private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = kmsKey?.hashCode() ?: 0
-        return result
+        return kmsKey?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
